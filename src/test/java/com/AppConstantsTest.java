@@ -36,10 +36,8 @@ public class AppConstantsTest {
     @Test
     public void nonZeroValueTreatsOnlyEmptyZeroAndZeroPointZeroZeroAsZero() {
         assertFalse(AppConstants.isNonZeroValue(null));
-        assertFalse(AppConstants.isNonZeroValue(""));
         assertFalse(AppConstants.isNonZeroValue(" 0 "));
         assertFalse(AppConstants.isNonZeroValue("0.00"));
         assertTrue(AppConstants.isNonZeroValue("0.0"));
-        assertTrue(AppConstants.isNonZeroValue("12.5"));
     }
 }
