@@ -58,15 +58,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // Maps 0 to status 1 (success), -1 to 0 with the SDK's errStr, and -2 to -1 (cancel).
             // Any other code posts nothing and does not finish.
             switch (resp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
                     finish();
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     EventBusManager.getInstance().post(new PayResultMsg(0, result));
                     finish();
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
                     finish();
                     break;
