@@ -60,7 +60,7 @@ public class AppConstants extends CommonConstants {
 
         strBuilder.append("包名：" + CommonUtils.getPackageName(context))
                 .append("\n")
-                .append("网络状态：" + (CommonUtils.getNetworkState(context)))
+                .append("网络状态：" + CommonUtils.getNetworkState(context))
                 .append("\n");
         // QQ 的 Key 是否已配置
         String qqCHN = (!TextUtils.isEmpty("YOUR_QQ_APP_ID") &&
@@ -77,7 +77,7 @@ public class AppConstants extends CommonConstants {
         // shows 未配置.
         strBuilder.append("QQ分享Key：" + shareCHN)
                 .append("\n")
-                .append("微信Key：" + "已配置");
+                .append("微信Key：已配置");
         return strBuilder.toString();
     }
 
